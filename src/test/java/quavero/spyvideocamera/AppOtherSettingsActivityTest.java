@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,6 +102,7 @@ public class AppOtherSettingsActivityTest {
 
     @Test
     public void chosen_icon_is_saved_shown_and_used_by_the_preview() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         Ui.click(activity, R.string.recording_not_icon);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectNoteIconActivity.class.getName(), intent.getComponent().getClassName());

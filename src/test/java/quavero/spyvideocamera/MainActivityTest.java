@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,6 +23,7 @@ public class MainActivityTest {
 
     @Test
     public void first_start_asks_for_the_terms_and_accepting_keeps_the_main_screen() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent terms_intent = shadowOf(main).getNextStartedActivity();
         assertEquals(Accept_termsActivity.class.getName(), terms_intent.getComponent().getClassName());
