@@ -26,32 +26,32 @@ public class Accept_termsActivity extends AppCompatActivity {
         SpannableStringBuilder spannableStringBuilder=new SpannableStringBuilder();
         final Resources app_resources=this.getResources();
         spannableStringBuilder.append(app_resources.getString(R.string.by_using_this_app_agree)).append(" ");
-        int int1=spannableStringBuilder.length();
+        int terms_start=spannableStringBuilder.length();
         spannableStringBuilder.append(app_resources.getString(R.string.terms_of_service_m));
-        int int2=spannableStringBuilder.length();
+        int terms_end=spannableStringBuilder.length();
         spannableStringBuilder.append(" ")
                 .append(app_resources.getString(R.string.and)).append(" ");
-        spannableStringBuilder.setSpan(new UnderlineSpan(),int1,int2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new UnderlineSpan(),terms_start,terms_end,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Accept_termsActivity.this
                         ,ActivityTermsOfService.class));
             }
-        },int1,int2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        },terms_start,terms_end,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        int int3=spannableStringBuilder.length();
+        int privacy_start=spannableStringBuilder.length();
         spannableStringBuilder.append(app_resources.getString(R.string.privacy_policy_m));
-        int int4=spannableStringBuilder.length();
+        int privacy_end=spannableStringBuilder.length();
         spannableStringBuilder.append(".");
-        spannableStringBuilder.setSpan(new UnderlineSpan(),int3,int4,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableStringBuilder.setSpan(new UnderlineSpan(),privacy_start,privacy_end,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(Accept_termsActivity.this
                         ,ActivityPrivacyPolicy.class));
             }
-        },int3,int4,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        },privacy_start,privacy_end,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         textView.setText(spannableStringBuilder);
         // makes the clickable spans respond to taps
