@@ -97,10 +97,10 @@ public class AppOtherSettingsActivity extends AppCompatActivity {
         TextView textView=findViewById(R.id.widget_select_textView3);
         Resources resources=getResources();
         SpannableStringBuilder spannableStringBuilder=new SpannableStringBuilder(resources.getString(R.string.select_widget_image)).append("\n");
-        int int1=spannableStringBuilder.length();
+        int note_start=spannableStringBuilder.length();
         spannableStringBuilder.append(resources.getString(R.string.requires_deleting_old_widget));
-        int int2=spannableStringBuilder.length();
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.rgb(110,110,110)),int1,int2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int note_end=spannableStringBuilder.length();
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.rgb(110,110,110)),note_start,note_end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableStringBuilder);
 
         if (Build.VERSION.SDK_INT>27){
@@ -109,8 +109,8 @@ public class AppOtherSettingsActivity extends AppCompatActivity {
             TextView after_note_textView=findViewById(R.id.after_textView3);
             after_note_textView.setVisibility(View.GONE);
 
-            ImageView view=findViewById(R.id.after_imageView27);
-            view.setVisibility(View.GONE);
+            ImageView after_note_imageView=findViewById(R.id.after_imageView27);
+            after_note_imageView.setVisibility(View.GONE);
         }
 
 
@@ -152,8 +152,8 @@ public class AppOtherSettingsActivity extends AppCompatActivity {
         final AlertDialog.Builder builder=new AlertDialog.Builder(this);
         builder.setTitle(R.string.recording_not_content);
         final AppCompatEditText input=new AppCompatEditText(this);
-        String old_title=preferences.getString(getResources().getString(R.string.RECORDING_NOTIFICATION_CONTENT_PREF_KEY),"");
-        input.setText(old_title);
+        String old_content=preferences.getString(getResources().getString(R.string.RECORDING_NOTIFICATION_CONTENT_PREF_KEY),"");
+        input.setText(old_content);
         builder.setView(input);
         builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             @Override
