@@ -205,20 +205,20 @@ public class AppOtherSettingsActivity extends AppCompatActivity {
         builder.setPositiveButton(R.string.ok,null);
         builder.setTitle(R.string.corner_button_position);
 
-        int gravity_int=preferences.getInt(getResources().getString(R.string.CORNER_BUTTON_GRAVITY_INT_PREF_KEY),83);
+        int gravity_int=preferences.getInt(getResources().getString(R.string.CORNER_BUTTON_GRAVITY_INT_PREF_KEY),Gravity.LEFT | Gravity.BOTTOM);
         int index=0;//default
 
         switch (gravity_int){
-            case 83:
+            case Gravity.LEFT | Gravity.BOTTOM:
                 index=0;
                 break;
-            case 85:
+            case Gravity.RIGHT | Gravity.BOTTOM:
                 index=1;
                 break;
-            case 51:
+            case Gravity.LEFT | Gravity.TOP:
                 index=2;
                 break;
-            case 53:
+            case Gravity.RIGHT | Gravity.TOP:
                 index=3;
                 break;
         }
