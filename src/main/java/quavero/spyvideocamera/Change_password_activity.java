@@ -21,9 +21,9 @@ public class Change_password_activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.change_password);
 
-        oldPassword=(EditText)findViewById(R.id.editText1);
-        newPassword=(EditText)findViewById(R.id.editText2);
-        confirmPassword=(EditText)findViewById(R.id.editText3);
+        oldPassword=findViewById(R.id.editText1);
+        newPassword=findViewById(R.id.editText2);
+        confirmPassword=findViewById(R.id.editText3);
     }
 
     public void on_cancel(View view) {
